@@ -1,0 +1,4 @@
+package com.bratetro.game.worldcricketwar9giap.ninegame;
+
+public class ConnectionDetector {
+}
