@@ -1,7 +1,6 @@
 package com.bratetro.game.worldcricketwar9giap.ninegame;
 
 import org.anddev.andengine.entity.sprite.AnimatedSprite;
-import org.anddev.andengine.entity.sprite.Sprite;
 import org.anddev.andengine.opengl.texture.region.TiledTextureRegion;
 import org.anddev.andengine.util.pool.GenericPool;
 
@@ -23,7 +22,7 @@ public class ProjectilesPool extends GenericPool<AnimatedSprite> {
 		return new AnimatedSprite(0,0,this.mTextureRegion.deepCopy());
 	}
 
-	protected void onHandleRecycleItem(final Sprite projectile) {
+	protected void onHandleRecycleItem(final AnimatedSprite projectile) {
 		projectile.clearEntityModifiers();
 		projectile.clearUpdateHandlers();
 
