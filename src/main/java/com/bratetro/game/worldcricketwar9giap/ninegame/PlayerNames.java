@@ -50,13 +50,13 @@ public class PlayerNames extends LayoutGameActivity {
 	@Override
 	protected int getLayoutID() {
 
-		return 0;
+		return R.layout.playernames;
 	}
 
 	@Override
 	protected int getRenderSurfaceViewID() {
 
-		return 0;
+		return R.id.rendersurfaceview;
 	}
 
 	@Override
@@ -75,7 +75,7 @@ public class PlayerNames extends LayoutGameActivity {
 	
 
 		
-		mEngine.getTextureManager().loadTextures(mBitmapTextureAtlasBg, mBitmapTextureAtlasBoard);
+		mEngine.getTextureManager().loadTextures(mBitmapTextureAtlasBg, mBitmapTextureAtlasBoard, mBitmapTextureAtlasBoard2);
 	}
 	
 	
