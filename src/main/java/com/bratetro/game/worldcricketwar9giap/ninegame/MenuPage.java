@@ -698,6 +698,24 @@ private  Camera camera ;
 		};
 		menuScene.attachChild(SettingSprite);
 		menuScene.registerTouchArea(SettingSprite);
+		
+		// The Facebook button sits at the left edge of the camera, on the settings row.
+		FBSprite = new  Sprite   (0,camera.getHeight()- SettingTextureRegion.getHeight()*2, FBTextureRegion)
+		{
+			@Override
+			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,	float pTouchAreaLocalX,
+					float pTouchAreaLocalY) {
+		
+				if(pSceneTouchEvent.isActionUp())
+				{
+					FB();
+				}
+				
+				return true;
+			}
+		};
+		menuScene.attachChild(FBSprite);
+		menuScene.registerTouchArea(FBSprite);
 // With a settings width w, the help button ends at movX - 3w = 480. That is just past the right
 // edge, which is where the slide-out stops.
 movX = (int) (camera.getWidth() +SettingTextureRegion.getWidth()*3);
