@@ -50,7 +50,7 @@ public class InHouseAd extends Activity {
 		img = (ImageView) findViewById(R.id.imgad);
 		skip = (Button) findViewById(R.id.close);
 		 
-		// The ad loader thread is created but never started.
+		// The ad loader thread reads the ad's link and image from the ad host.
 		Thread t=new Thread(new Runnable(){
 
 			@Override
@@ -92,7 +92,12 @@ public class InHouseAd extends Activity {
 						connection.connect();
 						InputStream inputStream = connection.getInputStream();
 						bitmap = BitmapFactory.decodeStream(inputStream);
-						img.setImageBitmap(bitmap);
+						runOnUiThread(new Runnable() {
+							@Override
+							public void run() {
+								img.setImageBitmap(bitmap);
+							}
+						});
 					}
 					
 				} catch (IOException e) {
@@ -103,7 +108,7 @@ public class InHouseAd extends Activity {
 			}
 			
 		});
-		 
+		t.start();
 		
 		if(bitmap==null){
 			bitmap = BitmapFactory
