@@ -56,6 +56,9 @@ public class ScreensTest {
 		assertEquals(DataSource.toDataSource("android.resource://" + front.getPackageName() + "/" + R.raw.front), played.get(0));
 		assertNull(opened(front, 4000));
 		assertEquals(MenuPage.class.getName(), opened(front, 3000).getComponent().getClassName());
+		for (int waited = 0; !front.isFinishing() && waited < 1000; waited += 50) {
+			Thread.sleep(50); // the splash's thread finishes it just after opening the menu
+		}
 		assertTrue(front.isFinishing());
 	}
 
