@@ -1,9 +1,9 @@
 package com.bratetro.game.worldcricketwar9giap.ninegame;
 
+import static com.bratetro.game.worldcricketwar9giap.ninegame.Screens.assertSprites;
 import static com.bratetro.game.worldcricketwar9giap.ninegame.Screens.openedClass;
 import static com.bratetro.game.worldcricketwar9giap.ninegame.Screens.tap;
 import static com.bratetro.game.worldcricketwar9giap.ninegame.Screens.touch;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -14,7 +14,6 @@ import android.view.MotionEvent;
 import com.ninegame.payment.sdk.SDKCore;
 
 import org.anddev.andengine.entity.scene.Scene;
-import org.anddev.andengine.entity.sprite.Sprite;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,12 +37,7 @@ public class PurchaseActivityTest {
 	@Test
 	public void showsBackgroundUnlockPictureBuyAndBack() {
 		Scene scene = purchase().getEngine().getScene();
-		float[][] bounds = {{-60, -80, 480, 800}, {-60, -80, 400, 600}, {80, 640 / 1.42f, 200, 80}, {280, 560, 80, 80}};
-		assertEquals(bounds.length, scene.getChildCount());
-		for (int i = 0; i < bounds.length; i++) {
-			Sprite sprite = scene.getChild(i);
-			assertArrayEquals(bounds[i], new float[] {sprite.getX(), sprite.getY(), sprite.getWidth(), sprite.getHeight()}, 0.01f);
-		}
+		assertSprites(scene, new float[][] {{-60, -80, 480, 800}, {-60, -80, 400, 600}, {80, 640 / 1.42f, 200, 80}, {280, 560, 80, 80}});
 	}
 
 	@Test

@@ -1,5 +1,8 @@
 package com.bratetro.game.worldcricketwar9giap.ninegame;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +15,8 @@ import android.view.ViewGroup;
 import java.time.Duration;
 
 import org.anddev.andengine.engine.camera.Camera;
+import org.anddev.andengine.entity.scene.Scene;
+import org.anddev.andengine.entity.sprite.Sprite;
 import org.anddev.andengine.ui.activity.BaseGameActivity;
 
 /** What the tests do as a player and as the host: touches on the engine's surface, time passing. */
@@ -50,5 +55,15 @@ final class Screens {
 	static String openedClass(Activity activity) throws InterruptedException {
 		Intent next = opened(activity, 0);
 		return next == null ? null : next.getComponent().getClassName();
+	}
+
+	/** The scene holds sprites at these x, y, width and height, each drawn from a loaded atlas. */
+	static void assertSprites(Scene scene, float[][] bounds) {
+		assertEquals(bounds.length, scene.getChildCount());
+		for (int i = 0; i < bounds.length; i++) {
+			Sprite sprite = scene.getChild(i);
+			assertArrayEquals(bounds[i], new float[] {sprite.getX(), sprite.getY(), sprite.getWidth(), sprite.getHeight()}, 0);
+			assertTrue("sprite " + i + " draws from a loaded atlas", sprite.getTextureRegion().getTexture().isLoadedToHardware());
+		}
 	}
 }

@@ -1,5 +1,6 @@
 package com.bratetro.game.worldcricketwar9giap.ninegame;
 
+import static com.bratetro.game.worldcricketwar9giap.ninegame.Screens.assertSprites;
 import static com.bratetro.game.worldcricketwar9giap.ninegame.Screens.opened;
 import static com.bratetro.game.worldcricketwar9giap.ninegame.Screens.openedClass;
 import static org.junit.Assert.assertArrayEquals;
@@ -27,7 +28,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.anddev.andengine.entity.scene.Scene;
-import org.anddev.andengine.entity.sprite.Sprite;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -186,13 +186,7 @@ public class ScreensTest {
 	public void playerBoardsShowCentredOnTheirLoadedAtlases() {
 		PlayerNames players = start(PlayerNames.class, null);
 		Scene scene = players.getEngine().getScene();
-		float[][] bounds = {{0, 0, 480, 800}, {40, 100, 400, 600}, {60, 280, 360, 240}};
-		assertEquals(bounds.length, scene.getChildCount());
-		for (int i = 0; i < bounds.length; i++) {
-			Sprite sprite = scene.getChild(i);
-			assertArrayEquals(bounds[i], new float[] {sprite.getX(), sprite.getY(), sprite.getWidth(), sprite.getHeight()}, 0);
-			assertTrue("sprite " + i + " draws from a loaded atlas", sprite.getTextureRegion().getTexture().isLoadedToHardware());
-		}
+		assertSprites(scene, new float[][] {{0, 0, 480, 800}, {40, 100, 400, 600}, {60, 280, 360, 240}});
 	}
 
 	@Test
