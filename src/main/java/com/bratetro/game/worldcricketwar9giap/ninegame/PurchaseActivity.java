@@ -121,6 +121,7 @@ public class PurchaseActivity extends BaseGameActivity  implements SDKCallbackLi
 					}
 					if (response.getType() == 101) {
 						StaticDat.isPaymentSuccessfull=true;
+						getSharedPreferences("File",0).edit().putBoolean("isPaymentSuccessfull", StaticDat.isPaymentSuccessfull).commit();
 						Log.e("onSuccessful", "onSuccessful444 ");
 						response.setMessage("00");
 						startActivity(new Intent(PurchaseActivity.this,MenuPage.class));

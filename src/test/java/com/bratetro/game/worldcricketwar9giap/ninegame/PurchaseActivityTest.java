@@ -1,6 +1,7 @@
 package com.bratetro.game.worldcricketwar9giap.ninegame;
 
 import static com.bratetro.game.worldcricketwar9giap.ninegame.Screens.assertSprites;
+import static com.bratetro.game.worldcricketwar9giap.ninegame.Screens.opened;
 import static com.bratetro.game.worldcricketwar9giap.ninegame.Screens.openedClass;
 import static com.bratetro.game.worldcricketwar9giap.ninegame.Screens.tap;
 import static com.bratetro.game.worldcricketwar9giap.ninegame.Screens.touch;
@@ -9,6 +10,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.MotionEvent;
 
 import com.ninegame.payment.sdk.SDKCore;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseActivityTest {
@@ -51,15 +54,22 @@ public class PurchaseActivityTest {
 
 	@Test
 	public void aPaymentUnlocksPlay() throws Exception {
-		PurchaseActivity purchase = purchase();
+		ActivityController<MenuPage> unpaid = Robolectric.buildActivity(MenuPage.class).setup();
+		tap(unpaid.get(), 240, 400);
+		Intent toPurchase = opened(unpaid.get(), 0);
+		assertEquals(PurchaseActivity.class.getName(), toPurchase.getComponent().getClassName());
+		unpaid.pause().stop().destroy();
+
+		PurchaseActivity purchase = Robolectric.buildActivity(PurchaseActivity.class, toPurchase).setup().get();
 		SDKCore.succeedNextPaymentForTest();
 		touch(purchase, MotionEvent.ACTION_DOWN, 180, 490);
 		assertFalse("pays on release", StaticDat.isPaymentSuccessfull);
 		touch(purchase, MotionEvent.ACTION_UP, 180, 490);
 		assertTrue(StaticDat.isPaymentSuccessfull);
-		assertEquals(MenuPage.class.getName(), openedClass(purchase));
+		Intent toMenu = opened(purchase, 0);
+		assertEquals(MenuPage.class.getName(), toMenu.getComponent().getClassName());
 
-		MenuPage menu = Robolectric.buildActivity(MenuPage.class).setup().get();
+		MenuPage menu = Robolectric.buildActivity(MenuPage.class, toMenu).setup().get();
 		tap(menu, 240, 400);
 		assertEquals(SelectTeam.class.getName(), openedClass(menu));
 	}
