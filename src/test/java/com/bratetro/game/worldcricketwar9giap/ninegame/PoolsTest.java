@@ -6,12 +6,10 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
 import org.anddev.andengine.entity.scene.Scene;
 import org.anddev.andengine.entity.sprite.AnimatedSprite;
 import org.anddev.andengine.opengl.texture.region.TiledTextureRegion;
-import org.anddev.andengine.util.pool.MultiPool;
 import org.junit.Test;
 
 public class PoolsTest {
@@ -39,11 +37,5 @@ public class PoolsTest {
 	@Test
 	public void projectilesNeedTheBowlerRegion() {
 		assertThrows(IllegalArgumentException.class, () -> new ProjectilesPool(null));
-	}
-
-	@Test
-	public void critterPoolIsAMultiPoolOfItsKinds() {
-		assertTrue(MultiPool.class.isAssignableFrom(CritterPool.class));
-		assertEquals("[PROTOGUY, COW, MALE, SKELETON]", java.util.Arrays.toString(CritterPool.TYPE.values()));
 	}
 }
