@@ -101,8 +101,7 @@ public class Ads extends Activity {
 						Ads.this.finish();
 					}
 					break;
-				// These checks are not exclusive, so their order decides which SeriesResult
-				// request is issued first.
+				// The first check that holds opens SeriesResult; the checks after it are skipped.
 				case 6:	
 				if(StaticDat.Batt){
 					if(Bowlling.run>Game.run){
@@ -110,6 +109,7 @@ public class Ads extends Activity {
 						in.putExtra("Key", "ball");
 						startActivity(in);
 						Ads.this.finish();
+						break;
 					}
 				} 
 				if(Bowlling.run!=Game.run){	
@@ -119,12 +119,14 @@ public class Ads extends Activity {
 							in.putExtra("Key", "bat");
 							startActivity(in);
 							Ads.this.finish();
+							break;
 						} 
 						if(Bowlling.run>Game.run){
 							in = new Intent(Ads.this, SeriesResult.class);
 							in.putExtra("Key", "bat");
 							startActivity(in);
 							Ads.this.finish();
+							break;
 						}
 					}
 					if(StaticDat.Batt){
@@ -132,6 +134,7 @@ public class Ads extends Activity {
 						in.putExtra("Key", "bat");
 						startActivity(in);
 						Ads.this.finish();
+						break;
 					}
 				}
 				// A tie always opens SeriesResult with "ball", whichever side batted.

@@ -154,6 +154,13 @@ public class ScreensTest {
 		Ads tieAfterBowling = start(Ads.class, "5");
 		tieAfterBowling.findViewById(R.id.back).performClick();
 		assertNull(opened(tieAfterBowling, 0));
+
+		Game.run = 50;
+		Bowlling.run = 30;
+		Ads chased = start(Ads.class, "6");
+		chased.findViewById(R.id.back).performClick();
+		assertEquals("bat", opened(chased, 0).getStringExtra("Key"));
+		assertNull("one tap opens one result", opened(chased, 0));
 	}
 
 	@Test
