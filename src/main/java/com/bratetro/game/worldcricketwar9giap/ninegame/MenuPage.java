@@ -585,7 +585,8 @@ private  Camera camera ;
 		};
 		menuScene.attachChild(SoundOffSprite);
 		menuScene.registerTouchArea(SoundOffSprite);
-		SoundOffSprite.setVisible(false);
+		SoundOffSprite.setVisible(!sound);
+		SoundOnSprite.setVisible(sound);
 		
 		
 		
