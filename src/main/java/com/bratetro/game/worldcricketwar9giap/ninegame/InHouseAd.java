@@ -75,7 +75,7 @@ public class InHouseAd extends Activity {
 					}
 					in.close();
 					System.out.println("444EXTTTTTTTTTTTTTTTTTTTTTT " + secondLine);
-					if(secondLine.trim().equals("com.bratetro.game.worldcricketwar")){
+					if(secondLine != null && secondLine.trim().equals("com.bratetro.game.worldcricketwar")){
 						System.out.println("5555EXTTTTTTTTTTTTTTTTTTTTTT " + secondLine);
 						imageURL=new URL(imageLocation2);
 					}
@@ -143,7 +143,7 @@ public class InHouseAd extends Activity {
 				try {
 					URL oracle;
 					System.out.println("AAAAAAAAAAAAAAAAAAAA " + secondLine);
-					if(secondLine.trim().equals("com.bratetro.game.worldcricketwar")){
+					if(secondLine != null && secondLine.trim().equals("com.bratetro.game.worldcricketwar")){
 						System.out.println("22222AAAAAAAAAAAAAAAAAAAA " + secondLine);
 						oracle = new URL("http://www.ads-host.example/androidinhouseads2/googleplayurl2.txt");
 					}
