@@ -23,6 +23,11 @@ public class Front extends Activity {
 		
 		//playing sound ---------------------------------------//
 		MediaPlayer mp = MediaPlayer.create(Front.this, R.raw.front);
+		mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+			public void onCompletion(MediaPlayer player) {
+				player.release();
+			}
+		});
 		mp.start();
 		// open the menu after a 5 second splash -----------------------//
 		t = new Thread(){
