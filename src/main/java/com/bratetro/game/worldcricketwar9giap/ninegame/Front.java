@@ -48,4 +48,11 @@ public class Front extends Activity {
 		};
 		t.start();	
 	}
+
+	// Closing the splash early stops its thread, so the menu does not open after the user left.
+	@Override
+	protected void onDestroy() {
+		t.interrupt();
+		super.onDestroy();
+	}
 }
