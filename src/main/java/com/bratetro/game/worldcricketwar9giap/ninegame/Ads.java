@@ -194,7 +194,6 @@ public class Ads extends Activity {
 		// The progress bar and label are made visible as soon as the screen is created.
 		statusLabel.setText("Loading..");
 	}
-	// MODULE  - Back Button Control    ---------------------------------------------------
 		
 		  @Override
 			public void onBackPressed() {
@@ -204,7 +203,6 @@ public class Ads extends Activity {
 				finish();
 			    super.onBackPressed();
 			}
-		  // MODULE  - Destroy    ---------------------------------------------------
 			
 			  @Override
 				public void onDestroy() {
