@@ -108,7 +108,7 @@ public class Instrctions extends Activity {
 		FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) tv
 				.getLayoutParams();
 
-		i = new Intent(this, com.bratetro.game.worldcricketwar9giap.ninegame.MenuPage.class);
+		i = new Intent(this, MenuPage.class);
 
 		bak.setOnClickListener(new OnClickListener() {
 
