@@ -93,18 +93,18 @@ Sortedname=new String[5];
 	tvMov.setTextColor(Color.BLACK);
 	
 	tvHsp=(RelativeLayout.LayoutParams)tvHs.getLayoutParams();
-	tvHsp.topMargin=(int)(height/4);
+	tvHsp.topMargin=height/4;
 	tvHsp.leftMargin=(int)(width/2.3);
 	
 	
 	TableRow.LayoutParams tvNamep=(TableRow.LayoutParams)tvName.getLayoutParams();
 	tvNamep.leftMargin=(int)(width/2.9);
-	tvNamep.topMargin=(int)(height/3);
+	tvNamep.topMargin=height/3;
 	
 	
 	TableRow.LayoutParams tvMovp=(TableRow.LayoutParams)tvMov.getLayoutParams();
 	tvMovp.leftMargin=(int)(width/4.5);
-	tvMovp.topMargin=(int)(height/3);
+	tvMovp.topMargin=height/3;
 	
 	
 	
@@ -122,7 +122,7 @@ tn3p.leftMargin=(int)(width/2.9);
 
 okp=(RelativeLayout.LayoutParams)ok.getLayoutParams();
 okp.topMargin=(int)(height/1.27);
-okp.leftMargin=(int)width/2;
+okp.leftMargin=width/2;
 
 
 
