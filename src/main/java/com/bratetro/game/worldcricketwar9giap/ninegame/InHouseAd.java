@@ -55,11 +55,11 @@ public class InHouseAd extends Activity {
 
 			@Override
 			public void run() {
-				URL oracle;
+				URL adTextURL;
 				try {
-					oracle = new URL("http://www.ads-host.example/AndroidInHouseAds/GooglePlayURL.txt");
+					adTextURL = new URL("http://www.ads-host.example/AndroidInHouseAds/GooglePlayURL.txt");
 					BufferedReader in = new BufferedReader(new InputStreamReader(
-							oracle.openStream()));
+							adTextURL.openStream()));
 					String inputLine;
 					while ((inputLine = in.readLine()) != null) {
 						System.out.println("111TEXTTTTTTTTTTTTTTTTTTTTTT " + inputLine);
@@ -141,19 +141,19 @@ public class InHouseAd extends Activity {
 			public void onClick(View v) {
 
 				try {
-					URL oracle;
+					URL adTextURL;
 					System.out.println("AAAAAAAAAAAAAAAAAAAA " + secondLine);
 					if(secondLine != null && secondLine.trim().equals("com.bratetro.game.worldcricketwar")){
 						System.out.println("22222AAAAAAAAAAAAAAAAAAAA " + secondLine);
-						oracle = new URL("http://www.ads-host.example/androidinhouseads2/googleplayurl2.txt");
+						adTextURL = new URL("http://www.ads-host.example/androidinhouseads2/googleplayurl2.txt");
 					}
 					else
 					{
-						oracle = new URL("http://www.ads-host.example/AndroidInHouseAds/GooglePlayURL.txt");
+						adTextURL = new URL("http://www.ads-host.example/AndroidInHouseAds/GooglePlayURL.txt");
 						System.out.println("3333333AAAAAAAAAAAAAAAAAAAA " + secondLine);
 					}
 					BufferedReader in1 = new BufferedReader(new InputStreamReader(
-							oracle.openStream()));
+							adTextURL.openStream()));
 					String inputLine;
 					while ((inputLine = in1.readLine()) != null) {
 						System.out.println("3333TEXTTTTTTTTTTTTTTTTTTTTTT " + inputLine);
