@@ -818,7 +818,7 @@ movX = (int) (camera.getWidth() +SettingTextureRegion.getWidth()*3);
 	 * Exit confirmation. "Yes" sets backPressed before finishing, and "No" leaves the menu as it
 	 * is.
 	 */
-	void get()
+	void confirmExit()
 	{
 		new AlertDialog.Builder(this).setIcon(R.drawable.icon).setTitle(
 				"Do you want to Exit?").setPositiveButton("Yes",
@@ -847,7 +847,7 @@ movX = (int) (camera.getWidth() +SettingTextureRegion.getWidth()*3);
 
 	@Override
 	public void onBackPressed() {
-		get();
+		confirmExit();
 	}
 	@Override
 	public void onDestroy() {
