@@ -339,10 +339,9 @@ private  Camera camera ;
 					"Please set your twitter oauth tokens first!", false);
 		
 		} else {
-			// Mode 0 is MODE_PRIVATE. Until this assignment runs, isTwitterLoggedInAlready()
-			// returns false.
+			// Until this assignment runs, isTwitterLoggedInAlready() returns false.
 			mSharedPreferences = this.getApplicationContext()
-					.getSharedPreferences("MyPref", 0);
+					.getSharedPreferences("MyPref", MODE_PRIVATE);
 
 			
 			System.out.println("11111TTTTTTTTTTTTT "+(!isTwitterLoggedInAlready()));
