@@ -15,7 +15,6 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.Arrays;
 import java.util.Collection;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Timer;
 
@@ -901,7 +900,6 @@ movX = (int) (camera.getWidth() +SettingTextureRegion.getWidth()*3);
 	@Override
 	protected void onStart() {
 		super.onStart();
-		new HashMap<String, String>().put("Activity", "TimerActivity");
 		Log.e("onStartttttttttttttttttt", "onStarttttttttttttttttttttttttt");
 	}
 
@@ -963,7 +961,6 @@ class updateFBStatus extends AsyncTask<String, String,String> {
     protected String doInBackground(String... args) {
         // Expects at least one argument. FB() always passes one.
         Log.d("Tweet Text", "> " + args[0]);
-        String status = args[0];
 		return null;
     }
 
