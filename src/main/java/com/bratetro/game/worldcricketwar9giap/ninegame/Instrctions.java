@@ -12,7 +12,6 @@ import android.view.View.OnClickListener;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -104,9 +103,6 @@ public class Instrctions extends Activity {
 		RelativeLayout.LayoutParams nextparam2 = (RelativeLayout.LayoutParams) sv
 				.getLayoutParams();
 		nextparam2.setMargins((width/9),(int) (height/10.4),(width/9),(height/6));
-
-		FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) tv
-				.getLayoutParams();
 
 		i = new Intent(this, MenuPage.class);
 
